@@ -1,0 +1,8 @@
+package com.elvovia.component.defaults.annotations;
+
+/**
+ * Placeholder for Components
+ * */
+
+public interface Component {
+}

@@ -1,0 +1,4 @@
+package com.elvovia.component.defaults.annotations;
+
+public interface Validation {
+}

@@ -1,0 +1,37 @@
+package com.elvovia.component.defaults.domain;
+
+import com.elvovia.component.defaults.enumerations.COMPARISON_TYPE;
+import com.elvovia.component.defaults.enumerations.VALIDATION_TYPE;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Table;
+
+@Entity
+@Table(name = "m_validation")
+public class Validation {
+
+    @Column(name = "name")
+    private String name;
+
+    @Column(name = "validation_type")
+    private VALIDATION_TYPE validationType;
+
+    @Column(name = "field_name_location")
+    private String fieldNameOrLocation;
+
+    @Column(name = "comparison_type")
+    private COMPARISON_TYPE comparisonType;
+
+    @Column(name = "validation_value")
+    private String validationValue;
+
+    protected Validation() {
+    }
+
+
+    public Validation template(){
+
+        return null;
+    }
+}

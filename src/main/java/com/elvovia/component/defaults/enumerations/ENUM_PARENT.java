@@ -1,0 +1,5 @@
+package com.elvovia.component.defaults.enumerations;
+
+public enum ENUM_PARENT {;
+
+}

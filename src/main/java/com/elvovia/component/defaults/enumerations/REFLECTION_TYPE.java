@@ -1,0 +1,8 @@
+package com.elvovia.component.defaults.enumerations;
+
+public enum REFLECTION_TYPE {
+
+    VALIDATION,
+    EVENTS;
+
+}

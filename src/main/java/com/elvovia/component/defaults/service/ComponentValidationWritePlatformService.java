@@ -1,0 +1,8 @@
+package com.elvovia.component.defaults.service;
+
+import org.apache.fineract.infrastructure.core.api.JsonCommand;
+import org.apache.fineract.infrastructure.core.data.CommandProcessingResult;
+
+public interface ComponentValidationWritePlatformService {
+    CommandProcessingResult create(JsonCommand jsonCommand);
+}
