@@ -1,7 +1,12 @@
 package com.elvovia.component.defaults.api;
 
+import com.elvovia.component.defaults.data.ComponentValidationData;
+import com.google.gson.Gson;
+
 import javax.ws.rs.GET;
 import javax.ws.rs.Path;
+import javax.ws.rs.Produces;
+import javax.ws.rs.core.MediaType;
 
 import org.apache.fineract.infrastructure.security.service.PlatformSecurityContext;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -23,11 +28,12 @@ public class ComponentExApiResource {
 
     @GET
     @Path("/template")
+    @Produces(MediaType.APPLICATION_JSON)
     public String template(){
         this.platformSecurityContext.authenticatedUser();
 
 
 
-        return null;
+        return new Gson().toJson(ComponentValidationData.template());
     }
 }

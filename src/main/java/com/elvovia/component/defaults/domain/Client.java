@@ -14,7 +14,7 @@ public class Client {
     @AttributeRef(type = FIELD_TYPE.MANDATORY, name = "Email Address", group = COMPARISON_GROUP.STRING)
     private String email;
 
-    @AttributeRef(type = FIELD_TYPE.MANDATORY, name = "amount", group = COMPARISON_GROUP.INTERGER)
+    @AttributeRef(type = FIELD_TYPE.MANDATORY, name = "amount", group = COMPARISON_GROUP.NUMERIC)
     protected BigDecimal amount;
 
 }

@@ -7,9 +7,11 @@ import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.Table;
 
+import org.apache.fineract.infrastructure.core.domain.AbstractPersistableCustom;
+
 @Entity
 @Table(name = "m_validation")
-public class Validation {
+public class Validation extends AbstractPersistableCustom {
 
     @Column(name = "name")
     private String name;

@@ -4,8 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.fineract.infrastructure.core.data.EnumOptionData;
+import org.apache.fineract.utility.service.IEnum;
 
-public enum OPERAND_GATES  {
+public enum OPERAND_GATES implements IEnum {
 
 
     AND("And"),

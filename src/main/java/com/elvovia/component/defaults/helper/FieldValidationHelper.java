@@ -26,7 +26,7 @@ public class FieldValidationHelper {
 
         Set<FieldValidationData> fieldValidationDataSet = new HashSet<>();
 
-        String className = classLoader.getUrl();
+        String className = classLoader.getCl().getName();
         Class cl = null;
         try {
             cl = Class.forName(className);
