@@ -31,6 +31,14 @@ public class Validation extends AbstractPersistableCustom {
     protected Validation() {
     }
 
+    public Validation(String name, VALIDATION_TYPE validationType, String fieldNameOrLocation, COMPARISON_TYPE comparisonType, String validationValue) {
+        this.name = name;
+        this.validationType = validationType;
+        this.fieldNameOrLocation = fieldNameOrLocation;
+        this.comparisonType = comparisonType;
+        this.validationValue = validationValue;
+    }
+
 
     public Validation template(){
 
