@@ -2,6 +2,8 @@ package com.elvovia.component.validationengine.service;
 
 import com.elvovia.component.validationengine.data.ValidationObjectWrapper;
 
+import java.time.LocalDate;
+
 public class DateValidator extends IValidation {
 
 	public DateValidator(ValidationObjectWrapper validationObjectWrapper) {
@@ -10,7 +12,18 @@ public class DateValidator extends IValidation {
 
 	@Override
 	public boolean validate() {
-		return true;
+		switch (this.comparisonType) {
+			case DATE:
+				this.status = LocalDate.parse(this.parameter).isEqual(LocalDate.parse(this.value));
+				break;
+			case DATE_GREATER_THAN:
+				this.status = LocalDate.parse(this.parameter).isAfter(LocalDate.parse(this.value));
+				break;
+			case DATE_LESS_THAN:
+				this.status = LocalDate.parse(this.parameter).isBefore(LocalDate.parse(this.value));
+				break;
+		}
+		return this.status;
 	}
 
 }
