@@ -29,6 +29,7 @@ public class SearchRequestFactory {
       SQL_CRITERIA sqlCriteria = e.getSqlCriteria();
       switch (sqlCriteria){
         case EQUAL:
+        case NOT_EQUAL:
         case LESS_THAN:
         case GREATER_THAN:
           builder.signedQuery(e);

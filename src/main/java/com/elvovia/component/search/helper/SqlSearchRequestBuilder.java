@@ -65,7 +65,8 @@ public class SqlSearchRequestBuilder {
 
 
      public Builder trueOrFalse(SearchRequest searchRequest,Boolean trueOrFalse){
-       return nonParamQueryBuilder(searchRequest);
+       searchRequest.setParam(trueOrFalse.toString());
+       return queryBuilder(searchRequest);
      }
 
 
