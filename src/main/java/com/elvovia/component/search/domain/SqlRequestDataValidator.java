@@ -29,12 +29,14 @@ public class SqlRequestDataValidator {
       baseDataValidator.reset().parameter(GenericConstants.officeIdParam)
               .value(officeId)
               .notNull()
-              .integerGreaterThanZero();
+              .integerGreaterThanZero().onError();
     }
 
 
 
     if (fromJsonHelper.parameterExists(SearchConstants.columnNameParam,jsonElement)){
+      String column  = fromJsonHelper.extractStringNamed(SearchConstants.columnNameParam,jsonElement);
+      baseDataValidator.reset().parameter(SearchConstants.columnNameParam).value(column).matchesRegularExpression("[A-Za-z_][A-Za-z0-9_]*").onError();
       String value  = fromJsonHelper.extractStringNamed(SearchConstants.valueParam,jsonElement);
       Integer searchCriteriaInt  = fromJsonHelper.extractIntegerSansLocaleNamed(SearchConstants.searchCriteriaParam,jsonElement);
       COMPARISON_TYPE comparisonType = (COMPARISON_TYPE) EnumTemplateHelper.fromIntEx(COMPARISON_TYPE.values(),searchCriteriaInt);

@@ -5,6 +5,7 @@ import com.elvovia.component.search.domain.SearchRequest;
 import com.elvovia.component.search.enumerations.SQL_CRITERIA;
 import com.elvovia.component.search.enumerations.TABLE_ALIASES;
 
+import java.math.BigDecimal;
 import java.text.MessageFormat;
 
 import org.apache.fineract.helper.OptionalHelper;
@@ -40,7 +41,7 @@ public class SqlSearchRequestBuilder {
      }
 
      public Builder containsOrNotContains(SearchRequest searchRequest){
-            final String param  = MessageFormat.format("\"%{0}%\"",searchRequest.getParam());
+            final String param  = MessageFormat.format("\"%{0}%\"",escape(searchRequest.getParam()));
             searchRequest.setParam(param);
         return queryBuilder(searchRequest);
      }
@@ -49,10 +50,17 @@ public class SqlSearchRequestBuilder {
      public Builder signedQuery(SearchRequest searchRequest){
        final boolean isStringValueField  = isStringValueField(searchRequest);
        if (isStringValueField) {
-         final String param = MessageFormat.format("\"{0}\"", searchRequest.getParam());
+         final String param = MessageFormat.format("\"{0}\"", escape(searchRequest.getParam()));
          searchRequest.setParam(param);
+       } else {
+         searchRequest.setParam(new BigDecimal(searchRequest.getParam()).toPlainString());
        }
        return queryBuilder(searchRequest);
+     }
+
+     // a value goes into the SQL as a literal: its backslashes and double quotes escaped
+     private String escape(String value){
+       return value.replace("\\", "\\\\").replace("\"", "\"\"");
      }
 
      public Builder genericQuery(SearchRequest searchRequest){

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import com.elvovia.component.defaults.enumerations.BEAN_LOADER;
 import com.elvovia.component.defaults.enumerations.COMPARISON_TYPE;
 import com.elvovia.component.search.exceptions.UnsuppliedSqlParamaterException;
+import com.google.gson.Gson;
 
 import host.TestContext;
 
@@ -14,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.fineract.infrastructure.core.api.JsonCommand;
+import org.apache.fineract.infrastructure.core.exception.PlatformApiDataValidationException;
 import org.apache.fineract.infrastructure.core.serialization.FromJsonHelper;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -31,7 +33,7 @@ class SearchTest {
 
     private static String criterion(String column, COMPARISON_TYPE type, String value, String group) {
         return String.format("{\"column\": \"%s\", \"searchCriteria\": %d, %s\"comparisonGroup\": \"%s\", \"displayName\": \"%s\"}",
-                column, type.ordinal(), value == null ? "" : "\"value\": \"" + value + "\", ", group, column.toUpperCase());
+                column, type.ordinal(), value == null ? "" : "\"value\": " + new Gson().toJson(value) + ", ", group, column.toUpperCase());
     }
 
     /** The usernames of the clients that the search request finds, as the host runs it. */
@@ -62,6 +64,24 @@ class SearchTest {
         assertEquals(List.of("carol"), search(criterion("active", COMPARISON_TYPE.TRUE, null, "BOOLEAN"),
                 criterion("amount", COMPARISON_TYPE.LESS_THAN, "100", "NUMERIC")));
         assertEquals(List.of("alice", "bob", "carol"), search());
+    }
+
+    @Test
+    void valuesWithQuotesOrBackslashesAreSearchedAsEntered() {
+        TestContext.get().getBean(JdbcTemplate.class).update("insert into m_client (username, amount, active) values (?, 5, true), (?, 5, true)",
+                "ann \"nan\"", "CORP\\dave");
+        assertEquals(List.of("ann \"nan\""), search(criterion("username", COMPARISON_TYPE.EQUAL, "ann \"nan\"", "STRING")));
+        assertEquals(List.of("ann \"nan\""), search(criterion("username", COMPARISON_TYPE.CONTAINS, "\"nan", "STRING")));
+        assertEquals(List.of("CORP\\dave"), search(criterion("username", COMPARISON_TYPE.EQUAL, "CORP\\dave", "STRING")));
+    }
+
+    @Test
+    void aCriterionWithAnOfficeIdBelowOneOrAColumnThatIsNoColumnNameIsRefused() {
+        assertThrows(PlatformApiDataValidationException.class,
+                () -> search(criterion("username", COMPARISON_TYPE.EQUAL, "bob", "STRING").replace("{", "{\"officeId\": 0, ")));
+        PlatformApiDataValidationException column = assertThrows(PlatformApiDataValidationException.class,
+                () -> search(criterion("Email Address", COMPARISON_TYPE.EQUAL, "alice@bank.test", "STRING")));
+        assertEquals("column", column.getErrors().get(0).getParameterName());
     }
 
     @Test
