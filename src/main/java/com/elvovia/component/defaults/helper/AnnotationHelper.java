@@ -42,9 +42,9 @@ public class AnnotationHelper {
         try {
             Field field = cl.getDeclaredField(key);
             Object annotation = field.getAnnotation(annotationClass);
-            boolean hasModel = OptionalHelper.isPresent(annotation);
-            System.err.println("-----------------has model name ? " + hasModel);
-            if (!hasModel) return null;
+            boolean hasAnnotation = OptionalHelper.isPresent(annotation);
+            System.err.println("-----------------has model name ? " + hasAnnotation);
+            if (!hasAnnotation) return null;
             Class annotationCl = annotation.getClass();
             Method m = annotationCl.getDeclaredMethod(methodName, null);
             boolean hasMethod = OptionalHelper.isPresent(m);
@@ -82,8 +82,8 @@ public class AnnotationHelper {
         try {
             Field field = cl.getDeclaredField(key);
             AttributeRef attributeRef = field.getAnnotation(AttributeRef.class);
-            boolean hasModel = OptionalHelper.isPresent(attributeRef);
-            if (!hasModel) return null;
+            boolean has = OptionalHelper.isPresent(attributeRef);
+            if (!has) return null;
             return attributeRef.group();
         } catch (NoSuchFieldException exception) {
             exception.printStackTrace();

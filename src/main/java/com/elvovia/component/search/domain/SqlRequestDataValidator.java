@@ -41,9 +41,9 @@ public class SqlRequestDataValidator {
       Integer searchCriteriaInt  = fromJsonHelper.extractIntegerSansLocaleNamed(SearchConstants.searchCriteriaParam,jsonElement);
       COMPARISON_TYPE comparisonType = (COMPARISON_TYPE) EnumTemplateHelper.fromIntEx(COMPARISON_TYPE.values(),searchCriteriaInt);
       SQL_CRITERIA sqlCriteria = comparisonType.getSqlCriteria();
-      boolean requresParam = requiresParam(sqlCriteria);
-      System.err.println("----------------requires param ? "+requresParam);
-      if (requresParam){
+      boolean requiresParam = requiresParam(sqlCriteria);
+      System.err.println("----------------requires param ? "+requiresParam);
+      if (requiresParam){
        boolean hasValue = OptionalHelper.isPresent(value);
        if (!hasValue){
          String displayName  = fromJsonHelper.extractStringNamed(SearchConstants.displayNameParam,jsonElement);

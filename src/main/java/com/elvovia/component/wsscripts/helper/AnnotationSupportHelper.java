@@ -56,7 +56,7 @@ public class AnnotationSupportHelper {
 
         Iterator<String> classNamesIt = classNames.iterator();
 
-        List<WsScript> weseScriptList = new ArrayList<>();
+        List<WsScript> wsScriptList = new ArrayList<>();
 
         while(classNamesIt.hasNext()) {
 
@@ -90,9 +90,9 @@ public class AnnotationSupportHelper {
 
                         System.err.println("--------------classname "+className+"---------method "+methodName+"-------------"+returnType+"---------"+returnType.toString());
 
-                        WsScript weseScript=new WsScript(className,methodName,returnType);
+                        WsScript wsScript=new WsScript(className,methodName,returnType);
 
-                        weseScriptList.add(weseScript);
+                        wsScriptList.add(wsScript);
 
                     }
                 }
@@ -105,7 +105,7 @@ public class AnnotationSupportHelper {
 
 
         }
-        return weseScriptList;
+        return wsScriptList;
 
     }
 }
