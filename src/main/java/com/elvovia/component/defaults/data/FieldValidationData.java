@@ -12,7 +12,6 @@ import java.util.List;
 import org.apache.fineract.infrastructure.core.data.EnumOptionData;
 import org.apache.fineract.portfolio.localref.enumerations.REF_TABLE;
 import org.apache.fineract.utility.helper.EnumTemplateHelper;
-import org.apache.fineract.utility.service.IEnum;
 
 public class FieldValidationData {
     private String key;
@@ -37,7 +36,7 @@ public class FieldValidationData {
     }
 
     public static FieldValidationData template() {
-        List<EnumOptionData> refTableOptions =  EnumTemplateHelper.template((IEnum[]) (Object) REF_TABLE.values());
+        List<EnumOptionData> refTableOptions =  EnumTemplateHelper.template(REF_TABLE.values());
         List<EnumOptionData> errorActionOptions =   EnumTemplateHelper.template(ERROR_ACTIONS.values());
         List<EnumOptionData> operandsGatesOptions =    EnumTemplateHelper.template(OPERAND_GATES.values());
         return new FieldValidationData(refTableOptions, errorActionOptions, operandsGatesOptions);
@@ -64,10 +63,7 @@ public class FieldValidationData {
     }
 
     public static FieldValidationData id() {
-        COMPARISON_GROUP group = COMPARISON_GROUP.NUMERIC;
-        ELEMENT_TYPE elementType = ELEMENT_TYPE.SYSTEM;
-        FieldValidationData fieldValidationData = new FieldValidationData("id", "ID", FIELD_TYPE.MANDATORY, null, COMPARISON_GROUP.NUMERIC, null, "id", elementType);
-        return fieldValidationData;
+        return new FieldValidationData("id", "ID", FIELD_TYPE.MANDATORY, null, COMPARISON_GROUP.NUMERIC, null, "id", ELEMENT_TYPE.SYSTEM);
     }
 
 

@@ -50,8 +50,7 @@ public enum BEAN_LOADER implements IEnum {
     }
 
     public static BEAN_LOADER fromString( String arg ){
-        BEAN_LOADER beanLoader = EnumTemplateHelper.fromString(values(), arg);
-        return beanLoader;
+        return EnumTemplateHelper.fromString(values(), arg);
     }
 
     @Override

@@ -23,8 +23,7 @@ public class ComponentValidationReadPlatformServiceImpl implements ComponentVali
     @Override
     public ComponentValidationData template(CLASS_LOADER classLoader) {
         Set<FieldValidationData> fieldValidationDataSet = FieldValidationHelper.fieldValidationDataSet(classLoader, applicationContext);
-        ComponentValidationData componentValidationData = null;
-        componentValidationData = ComponentValidationData.template();
+        ComponentValidationData componentValidationData = ComponentValidationData.template();
         componentValidationData.setFieldValidationDataCollection(fieldValidationDataSet);
         return componentValidationData;
     }

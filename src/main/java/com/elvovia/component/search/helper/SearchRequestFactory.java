@@ -23,7 +23,7 @@ public class SearchRequestFactory {
 
     DataEnumerationService dataEnumerationService  = BeanHelper.autowiredDataEnumerationService(applicationContext,beanLoader);
     SqlSearchRequestBuilder.Builder builder = new SqlSearchRequestBuilder.Builder();
-    TABLE_ALIASES tableAliases  = (TABLE_ALIASES) EnumTemplateHelper.fromString(TABLE_ALIASES.values(),beanLoader.getCode());
+    TABLE_ALIASES tableAliases  = EnumTemplateHelper.fromString(TABLE_ALIASES.values(),beanLoader.getCode());
     builder.tableAlias(tableAliases);
     Consumer<SearchRequest> searchRequestConsumer = (e)-> {
       SQL_CRITERIA sqlCriteria = e.getSqlCriteria();

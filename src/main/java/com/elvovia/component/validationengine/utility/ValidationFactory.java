@@ -37,8 +37,7 @@ public class ValidationFactory {
                 break;
         }
         System.err.println("------------------validate this shit -----only type of strings now ");
-        boolean validationStatus = iValidation.validate();
-        return  validationStatus;
+        return iValidation.validate();
     }
 
 }

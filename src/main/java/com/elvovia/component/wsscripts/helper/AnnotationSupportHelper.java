@@ -34,11 +34,8 @@ public class AnnotationSupportHelper {
             classNames = ClassLoaderHelper.jarClasses(file);
         }
 
-        File componentJar =new File("C:\\tomcat\\work\\Catalina\\localhost\\fineract-provider\\WEB-INF\\lib\\Component.jar");
         URL[] urls=new URL[1];
         try {
-
-            boolean isExists=componentJar.exists();
 
             urls[0] = file.toURI().toURL();
 
