@@ -3,6 +3,7 @@ package com.elvovia.component.defaults.domain;
 import com.elvovia.component.defaults.enumerations.COMPARISON_GROUP;
 import com.elvovia.component.defaults.enumerations.FIELD_TYPE;
 
+import java.util.Locale;
 import java.util.Optional;
 
 public class FieldValidation {
@@ -37,7 +38,7 @@ public class FieldValidation {
     @Override
     public boolean equals(Object object) {
         final boolean[] status = {false};
-       Optional.ofNullable(object).ifPresent(e->{
+       Optional.ofNullable(object).filter(FieldValidation.class::isInstance).ifPresent(e->{
            FieldValidation fieldValidation = (FieldValidation) object;
            status[0] = fieldValidation.getKey().equalsIgnoreCase(key);
        });
@@ -46,6 +47,6 @@ public class FieldValidation {
 
     @Override
     public int hashCode() {
-        return key.hashCode();
+        return key.toLowerCase(Locale.ROOT).hashCode();
     }
 }

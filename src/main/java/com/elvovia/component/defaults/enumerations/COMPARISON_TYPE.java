@@ -76,7 +76,7 @@ public enum COMPARISON_TYPE implements IEnum {
     public static List<EnumOptionData> group(COMPARISON_GROUP comparisonGroup){
         List<COMPARISON_TYPE> list = Arrays.asList(COMPARISON_TYPE.values());
         Predicate<COMPARISON_TYPE> comparisonGroupPredicate =  e -> e.comparisonGroup.equals(comparisonGroup);
-        Predicate<COMPARISON_TYPE> genericGroupPredicate =  e -> e.comparisonGroup.equals(COMPARISON_GROUP.GENERIC);
+        Predicate<COMPARISON_TYPE> genericGroupPredicate =  e -> e.comparisonGroup.equals(COMPARISON_GROUP.GENERIC) && !COMPARISON_GROUP.GENERIC.equals(comparisonGroup);
         List<COMPARISON_TYPE> genericList = list.stream().filter(genericGroupPredicate).collect(Collectors.toList());
         List<COMPARISON_TYPE> selectedList = list.stream().filter(comparisonGroupPredicate).collect(Collectors.toList());
         selectedList.addAll(genericList);

@@ -41,8 +41,8 @@ public class FieldReflectionHelper {
             List<EnumOptionData> dataOptionList = dataTemplateList(applicationContext, f);
             for (Annotation annotation : annotations) {
                 // check object for annotation type
-                Class annotationType = annotation.annotationType().getClass();
-                boolean is = annotationType.isInstance(AttributeRef.class);
+                Class annotationType = annotation.annotationType();
+                boolean is = annotationType.equals(AttributeRef.class);
                 if (is) {
                     String key = f.getName();
                     AttributeRef attributeRef = f.getAnnotation(AttributeRef.class);
@@ -65,8 +65,8 @@ public class FieldReflectionHelper {
     public static Boolean isAnnotationTypeOf(Annotation annotation, Class cl) {
         boolean has = OptionalHelper.isPresent(annotation);
         if (has) {
-            Class annotationType = annotation.annotationType().getClass();
-            boolean is = annotationType.isInstance(cl);
+            Class annotationType = annotation.annotationType();
+            boolean is = annotationType.equals(cl);
             return is;
         }
         return has;

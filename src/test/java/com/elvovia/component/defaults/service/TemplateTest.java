@@ -9,9 +9,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.elvovia.component.defaults.AttributeRef;
 import com.elvovia.component.defaults.data.ComparisonData;
 import com.elvovia.component.defaults.data.FieldValidationData;
+import com.elvovia.component.defaults.domain.FieldValidation;
 import com.elvovia.component.defaults.enumerations.BEAN_LOADER;
 import com.elvovia.component.defaults.enumerations.CLASS_LOADER;
 import com.elvovia.component.defaults.enumerations.COMPARISON_GROUP;
+import com.elvovia.component.defaults.enumerations.FIELD_TYPE;
 import com.elvovia.component.defaults.helper.FieldReflectionHelper;
 import com.elvovia.component.defaults.reflection.AttributeList;
 import com.google.gson.JsonElement;
@@ -20,9 +22,13 @@ import com.google.gson.JsonObject;
 import host.TestContext;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import javax.persistence.Column;
+import javax.persistence.JoinColumn;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.jdbc.core.JdbcTemplate;
@@ -35,6 +41,10 @@ class TemplateTest {
         private Long beneficiary;
 
         private String note;
+
+        @AttributeRef(name = "Reference", group = COMPARISON_GROUP.GENERIC)
+        @Column(name = "reference_no")
+        private String reference;
     }
 
     @Test
@@ -62,12 +72,24 @@ class TemplateTest {
     }
 
     @Test
-    void attributeListFieldGetsTheDropdownDataOfItsBean() {
+    void annotatedFieldsGetTheirDropdownDataGroupOptionsAndColumn() throws Exception {
         TestContext.get().getBean(JdbcTemplate.class)
                 .update("insert into m_client (username, email, amount, active) values ('dropdown-client', null, 1, true)");
         Map<String, JsonObject> fields = byKey(toJson(FieldReflectionHelper.getClassAttributes(Transfer.class, TestContext.get())));
-        assertEquals(Set.of("id", "beneficiary"), fields.keySet());
+        assertEquals(Set.of("id", "beneficiary", "reference"), fields.keySet());
         assertTrue(optionValues(fields.get("beneficiary").get("dataOptions")).contains("dropdown-client"));
+        assertEquals(6, fields.get("reference").getAsJsonArray("comparisonTypeOptions").size());
+        assertEquals("reference_no", fields.get("reference").get("columnName").getAsString());
+        Column column = Transfer.class.getDeclaredField("reference").getAnnotation(Column.class);
+        assertFalse(FieldReflectionHelper.isAnnotationTypeOf(column, JoinColumn.class));
+    }
+
+    @Test
+    void fieldValidationsWithOneKeyInAnyCaseAreEqualAndNoOtherTypeIs() {
+        FieldValidation email = new FieldValidation("email", "Email", FIELD_TYPE.MANDATORY, COMPARISON_GROUP.STRING);
+        Set<FieldValidation> validations = new HashSet<>(Set.of(email));
+        assertFalse(validations.add(new FieldValidation("Email", "Email", FIELD_TYPE.MANDATORY, COMPARISON_GROUP.STRING)));
+        assertFalse(email.equals("email"));
     }
 
     @Test
