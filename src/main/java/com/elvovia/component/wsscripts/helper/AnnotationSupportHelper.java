@@ -3,6 +3,7 @@ package com.elvovia.component.wsscripts.helper;
 import com.elvovia.component.wsscripts.domain.WsScript;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
@@ -49,7 +50,7 @@ public class AnnotationSupportHelper {
 
         System.err.println("------------------class names size "+classNames.size());
 
-        ClassLoader classLoader=new URLClassLoader(urls,parentClassLoader);
+        URLClassLoader classLoader=new URLClassLoader(urls,parentClassLoader);
 
         Iterator<String> classNamesIt = classNames.iterator();
 
@@ -101,6 +102,11 @@ public class AnnotationSupportHelper {
             }
 
 
+        }
+        try {
+            classLoader.close();
+        } catch (IOException e) {
+            System.err.println(e.getMessage());
         }
         return wsScriptList;
 

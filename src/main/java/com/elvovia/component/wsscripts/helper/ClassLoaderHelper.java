@@ -17,9 +17,7 @@ public class ClassLoaderHelper {
 
     List<String> classNamesList = new ArrayList<>();
 
-    try {
-
-      JarInputStream jarInputStream = JarFileLoader.load(file);
+    try (JarInputStream jarInputStream = JarFileLoader.load(file)) {
 
       boolean loop;
 

@@ -2,6 +2,7 @@ package com.elvovia.component.wsscripts.helper;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.jar.JarInputStream;
 
@@ -30,6 +31,13 @@ public class JarFileLoader {
       System.err.println("-----------------failed to read by why reading from both ? " + ex
           .getMessage());
 
+      try {
+        if (inputStream != null) {
+          inputStream.close();
+        }
+      } catch (IOException e) {
+        System.err.println(e.getMessage());
+      }
     }
 
     return jarInputStream;
